@@ -1,0 +1,5 @@
+package unnamed
+
+object Errors {
+    fun report(message: String) = System.err.println(message)
+}

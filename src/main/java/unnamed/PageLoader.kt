@@ -1,0 +1,5 @@
+package unnamed
+
+interface PageLoader {
+    suspend fun load(name: String, key: String)
+}
